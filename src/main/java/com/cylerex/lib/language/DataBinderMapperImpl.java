@@ -130,13 +130,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final class InnerBrLookup {
     /**
-     * Indexes must match the BR constants used in the bindings: 0 is _all, 1 is vm.
+     * Indexes are the BR constants used in the bindings.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
