@@ -48,9 +48,8 @@ public final class LdItemTitleLanguageBinding extends LdItemTitleLanguageBaseBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
     // Every variable id is reported as accepted though none is stored.
-    return variableSet;
+    return true;
   }
 
   @Override

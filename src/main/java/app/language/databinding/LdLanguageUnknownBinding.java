@@ -46,9 +46,8 @@ public final class LdLanguageUnknownBinding extends LdLanguageUnknownBaseBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
     // Reports every variable as set even though this layout declares none it stores.
-    return variableSet;
+    return true;
   }
 
   @Override
